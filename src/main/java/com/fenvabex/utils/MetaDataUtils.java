@@ -1,0 +1,7 @@
+package com.fenvabex.utils;
+
+public class MetaDataUtils {
+    public static String getStringValue(String name) {
+        return AppInfoUtils.getMetaDataString(name);
+    }
+}

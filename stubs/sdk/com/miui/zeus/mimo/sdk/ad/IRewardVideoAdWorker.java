@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Xiaomi's ad SDK (com.miui.zeus.mimo.sdk), which can't be had here. Not the real SDK:
+ * plain placeholder ads, written from what this app calls. See README.md, "Stand-ins".
+ */
+package com.miui.zeus.mimo.sdk.ad;
+
+import com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener;
+
+public interface IRewardVideoAdWorker {
+    void setListener(MimoRewardVideoListener listener);
+
+    void load();
+
+    boolean isReady();
+
+    void show();
+
+    void recycle();
+}
