@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ public class StartGame {
 
     @Test
     public void run() {
+        // The app's clock follows the looper's (robolectric.properties): start it at today's date.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         PrivacyPageActivity privacy = Robolectric.buildActivity(PrivacyPageActivity.class, launcher).setup().get();
         AlertDialog dialog = (AlertDialog) ((DialogFragment) privacy.getSupportFragmentManager()
