@@ -139,6 +139,7 @@ public class WJUtilsMITest {
         find(BANNER).performClick();
         idle(0);
         assertEquals(Arrays.asList("(0,\"1\",122)"), ShadowWJUtils.callbacks);
+        assertEquals(1, logged("refrsh banner"));
         assertTrue(shown(BANNER));
     }
 
@@ -169,17 +170,20 @@ public class WJUtilsMITest {
     }
 
     @Test
-    public void failedInterstitialLoadsRetryThreeTimesAndQueryReloadsEveryFiveSeconds() {
+    public void failedInterstitialLoadsRetryThreeTimesAndShowOrQueryReloads() {
         online(false);
         launch();
         // Three interstitial slots, each: one load and three retries.
         assertEquals(12, logged("load inter"));
         idle(60_000);
         assertEquals(12, logged("load inter"));
+        // Not loaded: a show starts a load.
+        message(135, "");
+        assertEquals(13, logged("load inter"));
 
         assertEquals("0", query(118));
         assertEquals("0", query(118));
-        assertEquals(13, logged("load inter"));
+        assertEquals(14, logged("load inter"));
         idle(5_001);
         online(true);
         assertEquals("0", query(118));
