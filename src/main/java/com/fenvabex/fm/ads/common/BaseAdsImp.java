@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.fenvabex.fm.ads.enums.EventEnum;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
 
 /**
  * One ad placement: its position id, its listeners and whether an ad is loaded. Subclasses load
@@ -21,7 +21,7 @@ public abstract class BaseAdsImp implements IBehavior {
     static String latestParam;
 
     private final Activity activity;
-    private final List<IEventListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<IEventListener> listeners = new ArrayList<>();
     private String posId;
     private boolean adLoaded = false;
     private boolean rewardAd = false;

@@ -7,6 +7,7 @@ package com.miui.zeus.mimo.sdk.ad;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
@@ -23,11 +24,13 @@ public class AdWorkerFactory {
     }
 
     /**
-     * Ads come only over a connected network.
+     * Why a load for this id fails now, or null: ads come for a position id, over a connected
+     * network.
      */
-    static boolean isOnline(Context context) {
+    static String loadError(Context context, String posId) {
+        if (TextUtils.isEmpty(posId)) return "empty position id";
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return info != null && info.isConnected() ? null : "network unavailable";
     }
 }

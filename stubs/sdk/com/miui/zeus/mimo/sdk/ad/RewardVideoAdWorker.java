@@ -7,7 +7,6 @@ package com.miui.zeus.mimo.sdk.ad;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener;
 
@@ -35,8 +34,9 @@ class RewardVideoAdWorker implements IRewardVideoAdWorker {
     @Override
     public void load() {
         handler.post(() -> {
-            if (TextUtils.isEmpty(posId) || !AdWorkerFactory.isOnline(context)) {
-                listener.onAdFailed(TextUtils.isEmpty(posId) ? "empty position id" : "network unavailable");
+            String error = AdWorkerFactory.loadError(context, posId);
+            if (error != null) {
+                listener.onAdFailed(error);
                 return;
             }
             ready = true;

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,8 +52,9 @@ class ViewAdWorker implements IAdWorker {
 
     private void request(String posId, boolean thenShow) {
         handler.post(() -> {
-            if (TextUtils.isEmpty(posId) || !AdWorkerFactory.isOnline(context)) {
-                listener.onAdFailed(TextUtils.isEmpty(posId) ? "empty position id" : "network unavailable");
+            String error = AdWorkerFactory.loadError(context, posId);
+            if (error != null) {
+                listener.onAdFailed(error);
                 return;
             }
             loaded = true;
