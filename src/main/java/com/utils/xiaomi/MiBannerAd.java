@@ -225,8 +225,8 @@ public class MiBannerAd extends BaseAdsImp implements MimoAdListener {
     @Override
     public String getAdWH(){
         // Width is the literal 100. Height is the view's current pixel height, which is 0 before
-        // layout.
-        return "{100,"+ bannerView.getHeight() +"}";
+        // layout or without a view (no position id).
+        return "{100,"+ (bannerView == null ? 0 : bannerView.getHeight()) +"}";
     }
 
 }

@@ -99,12 +99,12 @@ public class MiInterstitialAd extends BaseAdsImp implements IInterstitial, MimoA
                     // being shown.
                     hidePopWindowNavigation();
                     event(EventEnum.START);
+                    return true;
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.E("show error" + e.getMessage());
                     load();
                 }
-                return true;
             } else {
                 LogUtils.E("intAdWorker is empty");
             }

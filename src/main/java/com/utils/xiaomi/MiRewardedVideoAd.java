@@ -64,9 +64,10 @@ public class MiRewardedVideoAd extends BaseAdsImp implements MimoRewardVideoList
             isLoading = true;
             if (mWorker != null) {
                 try {
-                    // The worker is recycled before the readiness check. If it already reports
-                    // ready, no load is issued and isLoading is cleared.
-                    mWorker.recycle();
+                    // The worker is recycled before the readiness check, unless its ad is still
+                    // loaded or playing (a tap during playback). If it already reports ready, no
+                    // load is issued and isLoading is cleared.
+                    if (!isAdLoaded()) mWorker.recycle();
                     if (!mWorker.isReady()) {
                         event(EventEnum.LOAD);
                         mWorker.load();

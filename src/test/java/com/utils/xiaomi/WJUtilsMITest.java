@@ -120,6 +120,12 @@ public class WJUtilsMITest {
         rules = ((RelativeLayout.LayoutParams) bannerView.getLayoutParams()).getRules();
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_TOP]);
         assertEquals(0, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+
+        // A banner without a position id has no view: its size query answers, not crashes.
+        MiBannerAd noId = new MiBannerAd(controller.get());
+        noId.setPosId("****");
+        noId.onCreate();
+        assertEquals("{100,0}", noId.getAdWH());
     }
 
     @Test
@@ -230,6 +236,18 @@ public class WJUtilsMITest {
         message(51, "");
         assertEquals(Arrays.asList("(0,\"3\",54)", "(0,\"3\",53)", "(0,\"3\",55)"), ShadowWJUtils.callbacks);
         assertTrue(shown(INTER));
+        closeInter();
+
+        // A tap while the video plays keeps it playing to its reward.
+        ShadowWJUtils.callbacks.clear();
+        MiRewardedVideoAd video = ReflectionHelpers.getField(ReflectionHelpers.getField(WJUtils.getInstance(), "mXiaoMiAd"), "mRewardedVideoAd");
+        WJUtils.call_java(51, "");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        video.onAdClick();
+        idle(0);
+        assertEquals(Arrays.asList("(0,\"3\",54)", "(0,\"3\",122)", "(0,\"3\",53)", "(0,\"3\",55)"), ShadowWJUtils.callbacks);
+        assertEquals("1", query(52));
     }
 
     @Test
