@@ -51,8 +51,8 @@ public class MiBannerAd extends BaseAdsImp implements MimoAdListener {
     @Override
     public void onCreate() {
         super.onCreate();
-        // With a null or "****" position id, every view and worker field stays null. load, show
-        // and hideBanner all check for that.
+        // With a null or "****" position id, every view and worker field stays null. load, show,
+        // hideBanner and getAdWH all check for that.
         if (getPosId() == null || getPosId().equals("****")) {
             return;
         }
