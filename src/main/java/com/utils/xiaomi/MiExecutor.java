@@ -43,7 +43,7 @@ public class MiExecutor extends BaseExecutor {
     private static final String SDK_VIDEO = "SDK_VIDEO";
     private boolean showRewardedInter = false;
 
-    private long lastInterLoadTime = 0;
+    private long lastRewardedLoadTime = 0;
     private long lastLoadTime = 0;
 
     public MiExecutor(Activity activity) {
@@ -348,16 +348,16 @@ public class MiExecutor extends BaseExecutor {
 
     public String rewardedVideoIsLoaded() {
         // When the video is not loaded, a load is requested at most once every 10 s, based on
-        // lastInterLoadTime.
+        // lastRewardedLoadTime.
         if (mRewardedVideoAd.isLoaded()) {
             return "1";
         } else {
-            if ((System.currentTimeMillis() - lastInterLoadTime) > 10 * 1000) {
+            if ((System.currentTimeMillis() - lastRewardedLoadTime) > 10 * 1000) {
                 if (mRewardedVideoAd != null) {
                     LogUtils.D("rewardedVideoIsLoaded()");
                     mRewardedVideoAd.load();
                 }
-                lastInterLoadTime = System.currentTimeMillis();
+                lastRewardedLoadTime = System.currentTimeMillis();
             }
         }
         return "0";
