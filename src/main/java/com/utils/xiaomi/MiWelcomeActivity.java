@@ -24,10 +24,10 @@ public class MiWelcomeActivity  extends BaseSplashAdActivity {
         AdParamInfo.ChannelManageInfo channelInfo=new AdParamInfo.ChannelManageInfo();
         channelInfo.setSplashCloseCountdown(5);
         channelInfo.setSplashOriginPriority("NATIVE");
-        AdParamInfo.SDKManageInfo SDModeManageInfo=new AdParamInfo.SDKManageInfo();
-        SDModeManageInfo.setIfAdOpen(true);
+        AdParamInfo.SDKManageInfo sdkManageInfo=new AdParamInfo.SDKManageInfo();
+        sdkManageInfo.setIfAdOpen(true);
 
-        param.setSdkManageInfo(SDModeManageInfo);
+        param.setSdkManageInfo(sdkManageInfo);
         param.setChannelManageInfo(channelInfo);
         return param;
     }
