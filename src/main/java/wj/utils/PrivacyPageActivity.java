@@ -108,18 +108,18 @@ public class PrivacyPageActivity extends FragmentActivity implements PrivacyDial
      * the LAUNCHER category.
      */
     protected boolean isInvalidIntent() {
-        boolean isValid = false;
+        boolean isInvalid = false;
         if (!isTaskRoot()) {
             final Intent intent = getIntent();
             final String action = intent.getAction();
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null) {
                 if (action.equals(Intent.ACTION_MAIN)) {
-                    isValid = true;
+                    isInvalid = true;
                 }
             }
         }
 
-        return isValid;
+        return isInvalid;
     }
 
     private void requestPermissions() {
