@@ -66,13 +66,13 @@ public class MiBannerAd extends BaseAdsImp implements MimoAdListener {
 
 
         bannerView = (RelativeLayout) activity.getLayoutInflater().inflate(R.layout.view_banner, null);
-        ban_fm_container = (FrameLayout) bannerView.findViewById(R.id.fm_ban_container);
+        ban_fm_container = bannerView.findViewById(R.id.fm_ban_container);
 
         // The banner stays hidden until show() finds a loaded ad.
         bannerView.setVisibility(View.GONE);
         banRootView.addView(bannerView, bannerLayoutParams);
 
-        closeBan = (ImageView) bannerView.findViewById(R.id.im_ban_ad_close);
+        closeBan = bannerView.findViewById(R.id.im_ban_ad_close);
         // Set lisenter before this button can be tapped, since onClick calls it after hiding the
         // banner.
         closeBan.setOnClickListener(new View.OnClickListener() {
